@@ -152,9 +152,10 @@ public class PESDKFileReader {
         TransformSettings settings = settingsList.getSettingsModel(TransformSettings.class);
 
         // TransformSettings only stores a horizontal flip. A vertical-only flip becomes a
-        // horizontal flip plus 180 degrees of rotation. When both flips are set, no flip is stored
-        // and the rotation is left as it is.
+        // horizontal flip plus 180 degrees of rotation. Both flips together are a 180-degree turn,
+        // so no flip is stored and 180 degrees are added.
         if (isHorizontalFlipped && isVerticalFlipped) {
+            rotation += 180;
             isHorizontalFlipped = false;
         } else if (isVerticalFlipped) {
             rotation += 180;

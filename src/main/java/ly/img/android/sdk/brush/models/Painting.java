@@ -1,0 +1,35 @@
+package ly.img.android.sdk.brush.models;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+public class Painting {
+    private final PaintingChunkList paintChunks = new PaintingChunkList();
+
+    public PaintingChunkList getPaintChunks() {
+        return paintChunks;
+    }
+
+    // A writer holds the lock across a bulk add; a reader that takes it sees all of the add or none.
+    public static class PaintingChunkList extends ArrayList<PaintChunk> {
+        private final ReentrantLock lock = new ReentrantLock();
+
+        public void lock() {
+            lock.lock();
+        }
+
+        public void unlock() {
+            lock.unlock();
+        }
+
+        @Override
+        public boolean add(PaintChunk chunk) {
+            lock();
+            try {
+                return super.add(chunk);
+            } finally {
+                unlock();
+            }
+        }
+    }
+}

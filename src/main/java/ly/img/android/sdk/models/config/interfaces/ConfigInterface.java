@@ -1,0 +1,5 @@
+package ly.img.android.sdk.models.config.interfaces;
+
+public interface ConfigInterface {
+    String getId();
+}

@@ -1,0 +1,4 @@
+package ly.img.android.serializer._3._0._0;
+
+public class PESDKFileFilterOperation extends PESDKFileOperation<PESDKFileFilterOptions> {
+}

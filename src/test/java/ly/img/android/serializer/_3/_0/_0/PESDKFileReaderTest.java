@@ -112,7 +112,7 @@ public class PESDKFileReaderTest {
 
     @Test
     public void readsAdjustments() throws Exception {
-        assertModel(read(EDIT, ColorAdjustmentSettings.class), 
+        assertModel(read(EDIT, ColorAdjustmentSettings.class),
                 "gamma=2 clarity=0.1 shadow=0.4 contrast=-0.3 exposure=0.4 highlight=0.5 saturation=0.6 brightness=0.7");
     }
 
@@ -131,14 +131,14 @@ public class PESDKFileReaderTest {
     @Test
     public void readsStickerSprite() throws Exception {
         read(EDIT, LayerListSettings.class);
-        assertModel(layer(1), 
+        assertModel(layer(1),
                 "stickerConfig.id=heart x=0.5 y=0.5 size=0.2 verticalFlipped=true horizontalFlipped=false stickerInk=#ff00ff00");
     }
 
     @Test
     public void brushSpritesPaintIntoOneLayer() throws Exception {
         assertEquals(5, read(EDIT, LayerListSettings.class).getLayers().size());
-        assertModel(((BrushLayerSettings) layer(2)).getPainting().getPaintChunks(), 
+        assertModel(((BrushLayerSettings) layer(2)).getPainting().getPaintChunks(),
                 "1.points.0=0.5 0.points.1=0.5 0.points.2=1 0.brush.size=0.05 0.brush.hardness=0.5 0.brush.color=#ff0000ff");
     }
 
@@ -157,7 +157,7 @@ public class PESDKFileReaderTest {
 
     @Test
     public void readsFocusThroughTheCrop() throws Exception {
-        assertModel(read(EDIT, FocusSettings.class), 
+        assertModel(read(EDIT, FocusSettings.class),
                 "focusMode=LINEAR intensity=10 focusX=0.75 focusY=0.75 focusAngle=0 focusInnerRadius=0.125 focusOuterRadius=0.175");
         assertModel(read(EDIT.replace("mirrored", "radial").replace("gradientSize", "gradientRadius"), FocusSettings.class),
                 "focusMode=RADIAL focusX=0.5 focusY=0.75 focusInnerRadius=0.25 focusOuterRadius=0.3");

@@ -10,7 +10,6 @@ public class Painting {
         return paintChunks;
     }
 
-    // A writer holds the lock across a bulk add; a reader that takes it sees all of the add or none.
     public static class PaintingChunkList extends ArrayList<PaintChunk> {
         private final ReentrantLock lock = new ReentrantLock();
 

@@ -21,6 +21,6 @@ public class ImageStickerConfig implements StickerConfigInterface {
     }
 
     public enum OPTION_MODE {
-        INK_STICKER
+        INK_STICKER, TINT_STICKER
     }
 }

@@ -12,6 +12,7 @@ public class ImageStickerLayerSettings implements LayerListSettings.LayerSetting
     private boolean horizontalFlipped;
     private boolean verticalFlipped;
     private Integer stickerInk;
+    private Integer stickerTint;
 
     public ImageStickerLayerSettings(StickerConfigInterface stickerConfig) {
         this.stickerConfig = stickerConfig;
@@ -34,6 +35,10 @@ public class ImageStickerLayerSettings implements LayerListSettings.LayerSetting
 
     public void setStickerInk(int stickerInk) {
         this.stickerInk = stickerInk;
+    }
+
+    public void setStickerTint(int stickerTint) {
+        this.stickerTint = stickerTint;
     }
 
     public StickerConfigInterface getStickerConfig() {
@@ -66,5 +71,9 @@ public class ImageStickerLayerSettings implements LayerListSettings.LayerSetting
 
     public Integer getStickerInk() {
         return stickerInk;
+    }
+
+    public Integer getStickerTint() {
+        return stickerTint;
     }
 }

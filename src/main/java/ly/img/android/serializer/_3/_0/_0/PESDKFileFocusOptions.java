@@ -3,7 +3,6 @@ package ly.img.android.serializer._3._0._0;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
-// The focus of the file, told apart by its "type"; an unknown or missing type reads as null.
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property = "type", defaultImpl = Void.class)
 @JsonSubTypes({
         @JsonSubTypes.Type(value = PESDKFileMirroredFocus.class, name = "mirrored"),

@@ -464,7 +464,7 @@ public class PESDKFileReader {
                     if (imageStickerConfig.getOptionMode() == ImageStickerConfig.OPTION_MODE.INK_STICKER) {
                         layerSettings.setStickerInk(inkColor);
                     } else {
-                        layerSettings.setStickerInk(inkColor);
+                        layerSettings.setStickerTint(inkColor);
                     }
                 }
             }

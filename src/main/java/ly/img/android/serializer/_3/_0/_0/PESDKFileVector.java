@@ -12,7 +12,6 @@ public class PESDKFileVector {
         return y;
     }
 
-    // A new array on every call, so that the caller may map it in place.
     public float[] getValue() {
         return new float[]{x, y};
     }

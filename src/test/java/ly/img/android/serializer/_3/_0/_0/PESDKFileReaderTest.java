@@ -133,6 +133,8 @@ public class PESDKFileReaderTest {
         read(EDIT, LayerListSettings.class);
         assertModel(layer(1),
                 "stickerConfig.id=heart x=0.5 y=0.5 size=0.2 verticalFlipped=true horizontalFlipped=false stickerInk=#ff00ff00");
+        read(sprites(STICKER.replace("heart", "star")), LayerListSettings.class);
+        assertModel(layer(0), "stickerInk=null stickerTint=#ff00ff00");
     }
 
     @Test
@@ -166,7 +168,7 @@ public class PESDKFileReaderTest {
     @Test
     public void appliesSignRulesAndSkipsWhatIsUnknown() throws Exception {
         assertModel(read(op("adjustments", "'gamma':-1,'contrast':0.3") + "," + op("filter", "'identifier':'nope','intensity':0.3") + ","
-                + sprites("null", op("bogus", ""), "{'options':{}}", op("frame", "'identifier':'nope'"), op("overlay", "'identifier':'nope',"
+                + sprites(op("bogus", ""), op("frame", "'identifier':'nope'"), op("overlay", "'identifier':'nope',"
                 + "'intensity':0.8,'blendMode':'screen'")) + "," + op("focus", "'type':'bogus','options':{}"), ColorAdjustmentSettings.class),
                 "gamma=0.5 contrast=0.6");
         assertModel(model(FilterSettings.class), "filter=null intensity=0.3");

@@ -44,6 +44,7 @@ public class ReadExample {
                 (FontConfigInterface) () -> "serif",
                 (FrameConfigInterface) () -> "wood",
                 new ImageStickerConfig("heart", ImageStickerConfig.OPTION_MODE.INK_STICKER),
+                new ImageStickerConfig("star", ImageStickerConfig.OPTION_MODE.TINT_STICKER),
                 (OverlayConfigInterface) () -> "light",
                 new BlendModeConfig("multiply", BlendMode.MULTIPLY),
                 new BlendModeConfig("screen", BlendMode.SCREEN));

@@ -74,28 +74,23 @@ public class PESDKFileReader {
     }
 
     public void readJson(InputStream input) throws IOException {
-        ObjectMapper objectMapper = new ObjectMapper();
-        parseFile(objectMapper.readValue(input, PESDKFile.class));
+        parseFile(new ObjectMapper().readValue(input, PESDKFile.class));
     }
 
     public void readJson(byte[] input) throws IOException {
-        ObjectMapper objectMapper = new ObjectMapper();
-        parseFile(objectMapper.readValue(input, PESDKFile.class));
+        parseFile(new ObjectMapper().readValue(input, PESDKFile.class));
     }
 
     public void readJson(Reader input) throws IOException {
-        ObjectMapper objectMapper = new ObjectMapper();
-        parseFile(objectMapper.readValue(input, PESDKFile.class));
+        parseFile(new ObjectMapper().readValue(input, PESDKFile.class));
     }
 
     public void readJson(File input) throws IOException {
-        ObjectMapper objectMapper = new ObjectMapper();
-        parseFile(objectMapper.readValue(input, PESDKFile.class));
+        parseFile(new ObjectMapper().readValue(input, PESDKFile.class));
     }
 
     public void readJson(String input) throws IOException {
-        ObjectMapper objectMapper = new ObjectMapper();
-        parseFile(objectMapper.readValue(input, PESDKFile.class));
+        parseFile(new ObjectMapper().readValue(input, PESDKFile.class));
     }
 
 
@@ -441,7 +436,7 @@ public class PESDKFileReader {
 
             layerSettings.setPosition(fcord[X], fcord[Y],
                     (float) Math.toDegrees(options.getRotation()) - cropRotationValue,
-                    options.getDimensions().getMax() * (cropScaleValue)
+                    options.getDimensions().getMax() * cropScaleValue
             );
 
             Boolean flipHorizontally = options.getFlipHorizontally();
@@ -514,7 +509,7 @@ public class PESDKFileReader {
         cropToImageCordMatrix.mapPoints(endPos);
         float dx = endPos[X] - startPos[X];
         float dy = endPos[Y] - startPos[Y];
-        double rotation = (float) Math.toDegrees(Math.atan2(dy, dx));
+        double rotation = Math.toDegrees(Math.atan2(dy, dx));
         // Unlike the mirrored case, the centre is the start point and the inner radius is the full
         // start-to-end distance.
         double innerRadius = Math.sqrt((dx * dx) + (dy * dy));
@@ -578,7 +573,7 @@ public class PESDKFileReader {
 
         for (int pi = 0; pi < paths.size(); pi++) {
             PESDKFilePath path = paths.get(pi);
-            List<PESDKFileVector> points = paths.get(pi).getPoints();
+            List<PESDKFileVector> points = path.getPoints();
             // Points are flattened as x,y pairs, so 3 points take 6 floats.
             float[] chunkPath = new float[points.size() * 2];
 

@@ -571,17 +571,17 @@ public class PESDKFileReader {
         List<PESDKFilePath> paths = options.getPaths();
 
 
-        for (int pi = 0; pi < paths.size(); pi++) {
-            PESDKFilePath path = paths.get(pi);
+        for (int pathIndex = 0; pathIndex < paths.size(); pathIndex++) {
+            PESDKFilePath path = paths.get(pathIndex);
             List<PESDKFileVector> points = path.getPoints();
             // Points are flattened as x,y pairs, so 3 points take 6 floats.
             float[] chunkPath = new float[points.size() * 2];
 
-            int aof = 0;
-            for (int pisi = 0; pisi < points.size(); pisi++) {
-                PESDKFileVector vector = points.get(pisi);
-                chunkPath[aof++] = vector.getX();
-                chunkPath[aof++] = vector.getY();
+            int offset = 0;
+            for (int pointIndex = 0; pointIndex < points.size(); pointIndex++) {
+                PESDKFileVector vector = points.get(pointIndex);
+                chunkPath[offset++] = vector.getX();
+                chunkPath[offset++] = vector.getY();
             }
             cropToImageCordMatrix.mapPoints(chunkPath);
 

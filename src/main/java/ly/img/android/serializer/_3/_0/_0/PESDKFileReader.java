@@ -54,7 +54,7 @@ public class PESDKFileReader {
     /**
      * Matrix to transform a value from the crop to the image coord system
      */
-    private Transformation cropToImageCordMatrix = new Transformation();
+    private Transformation cropToImageCoordMatrix = new Transformation();
 
     /**
      * Rotation to normalisation the rotation between the crop and image coord system normalized to image
@@ -95,7 +95,7 @@ public class PESDKFileReader {
 
 
     // The order matters: loadImageInfo sets imageRect, which the crop step needs, and the crop
-    // step sets cropToImageCordMatrix, cropRotationValue and cropScaleValue, which the layer and
+    // step sets cropToImageCoordMatrix, cropRotationValue and cropScaleValue, which the layer and
     // focus steps read. Settings are written as each step runs, so an exception partway leaves the
     // earlier steps applied.
     private void parseFile(PESDKFile file) {
@@ -188,21 +188,21 @@ public class PESDKFileReader {
                     (float) cropRect.left() * aspect, (float) cropRect.bottom(),
             };
 
-            cropToImageCordMatrix.reset();
+            cropToImageCoordMatrix.reset();
             // Rotating the crop corners back by the crop rotation puts them where they lie in the
             // unrotated image.
-            cropToImageCordMatrix.setRotate(-rotation - offsetRotation, ((float) cropRect.centerX()) * aspect, (float) cropRect.centerY());
-            cropToImageCordMatrix.mapPoints(relativeCrop);
+            cropToImageCoordMatrix.setRotate(-rotation - offsetRotation, ((float) cropRect.centerX()) * aspect, (float) cropRect.centerY());
+            cropToImageCoordMatrix.mapPoints(relativeCrop);
             relativeCrop[0] = relativeCrop[0] / aspect;
             relativeCrop[2] = relativeCrop[2] / aspect;
             relativeCrop[4] = relativeCrop[4] / aspect;
             relativeCrop[6] = relativeCrop[6] / aspect;
 
-            cropToImageCordMatrix.reset();
+            cropToImageCoordMatrix.reset();
             // This maps the unit square of the crop onto the four corners computed above. From
             // here on, a crop-relative point such as (0.5, 0.5) maps to the image-relative
             // position of the crop centre.
-            cropToImageCordMatrix.setPolyToPoly(defaultCrop, 0, relativeCrop, 0, 4);
+            cropToImageCoordMatrix.setPolyToPoly(defaultCrop, 0, relativeCrop, 0, 4);
             // just set the rotation value for this matrix to compensate current crop rotation
             cropRotationValue = rotation + offsetRotation;
             // This uses the remapped flags. The XOR is true for a horizontal-only input and for a
@@ -372,15 +372,15 @@ public class PESDKFileReader {
 
         TextLayerSettings layerSettings = new TextLayerSettings(textConfig);
 
-        float[] fcord = options.getPosition().getValue();
-        cropToImageCordMatrix.mapPoints(fcord);
+        float[] position = options.getPosition().getValue();
+        cropToImageCoordMatrix.mapPoints(position);
 
         double fontSize = options.getFontSize() * cropScaleValue;
         double maxWidth = options.getMaxWidth() * cropScaleValue;
 
         // The rotation is converted to degrees and the crop rotation is taken off. Font size and
         // max width are scaled from crop-relative to image-relative units.
-        layerSettings.setPosition(fcord[X], fcord[Y],
+        layerSettings.setPosition(position[X], position[Y],
                 (float) Math.toDegrees(options.getRotation()) - cropRotationValue,
                 fontSize,
                 maxWidth
@@ -431,10 +431,10 @@ public class PESDKFileReader {
             ImageStickerLayerSettings layerSettings = new ImageStickerLayerSettings(stickerConfig);
 
             // The position is mapped through the crop matrix in the array returned by getValue.
-            float[] fcord = options.getPosition().getValue();
-            cropToImageCordMatrix.mapPoints(fcord);
+            float[] position = options.getPosition().getValue();
+            cropToImageCoordMatrix.mapPoints(position);
 
-            layerSettings.setPosition(fcord[X], fcord[Y],
+            layerSettings.setPosition(position[X], position[Y],
                     (float) Math.toDegrees(options.getRotation()) - cropRotationValue,
                     options.getDimensions().getMax() * cropScaleValue
             );
@@ -475,8 +475,8 @@ public class PESDKFileReader {
         }
         float[] startPos = options.getStart().getValue();
         float[] endPos = options.getEnd().getValue();
-        cropToImageCordMatrix.mapPoints(startPos);
-        cropToImageCordMatrix.mapPoints(endPos);
+        cropToImageCoordMatrix.mapPoints(startPos);
+        cropToImageCoordMatrix.mapPoints(endPos);
         float dx = endPos[X] - startPos[X];
         float dy = endPos[Y] - startPos[Y];
         // The line runs from start to end. Its centre is the midpoint, and the inner radius is
@@ -505,8 +505,8 @@ public class PESDKFileReader {
         }
         float[] startPos = options.getStart().getValue();
         float[] endPos = options.getEnd().getValue();
-        cropToImageCordMatrix.mapPoints(startPos);
-        cropToImageCordMatrix.mapPoints(endPos);
+        cropToImageCoordMatrix.mapPoints(startPos);
+        cropToImageCoordMatrix.mapPoints(endPos);
         float dx = endPos[X] - startPos[X];
         float dy = endPos[Y] - startPos[Y];
         double rotation = Math.toDegrees(Math.atan2(dy, dx));
@@ -583,7 +583,7 @@ public class PESDKFileReader {
                 chunkPath[offset++] = vector.getX();
                 chunkPath[offset++] = vector.getY();
             }
-            cropToImageCordMatrix.mapPoints(chunkPath);
+            cropToImageCoordMatrix.mapPoints(chunkPath);
 
             PESDKFileBrushFace jsonBrushFace = path.getBrush();
 
